@@ -72,8 +72,8 @@ public class HolaAnalysis {
         ALYAnalysisApi.logEvent(event, extraMap);
     }
 
-    public static void log(String event, List<Map<String, String>> extraMap) {
-        ALYAnalysisApi.logEvent(event, extraMap);
+    public static void log(String event, List<Map<String, String>> extraMaps) {
+        ALYAnalysisApi.logEvent(event, extraMaps);
     }
 
     /**
@@ -95,8 +95,8 @@ public class HolaAnalysis {
     }
 
     @Deprecated
-    public static void log(Context context, String event, List<Map<String, String>> extraMap) {
-        ALYAnalysisApi.logEvent(event, extraMap);
+    public static void log(Context context, String event, List<Map<String, String>> extraMaps) {
+        ALYAnalysisApi.logEvent(event, extraMaps);
     }
 
     @Deprecated
